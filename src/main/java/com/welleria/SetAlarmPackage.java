@@ -16,10 +16,10 @@ public class SetAlarmPackage implements ReactPackage{
     @Nonnull
     @Override
     public List<NativeModule> createNativeModules(@Nonnull ReactApplicationContext reactContext) {
-        // Only SetAlarm is registered in this package, so other modules need their own
-        // registration to reach JavaScript.
+        // SetAlarm and CleanAlarm are the modules that this package hands to JavaScript.
         List<NativeModule> modules = new ArrayList<>();
         modules.add(new SetAlarm((reactContext)));
+        modules.add(new CleanAlarm(reactContext));
         return modules;
     }
 
