@@ -23,7 +23,7 @@ public class CleanAlarm extends ReactContextBaseJavaModule {
     @ReactMethod
     public void clean(int reqId){
 
-        Toast.makeText(getReactApplicationContext(), "Limpando alarme", Toast.LENGTH_LONG);
+        Toast.makeText(getReactApplicationContext(), "Limpando alarme", Toast.LENGTH_LONG).show();
         AlarmManager alarmManager = (AlarmManager) getReactApplicationContext().getSystemService(getReactApplicationContext().ALARM_SERVICE);
         Intent intent = new Intent(getReactApplicationContext(), ANService.class);
         // Cancel only matches an alarm whose PendingIntent has the same request code and an equal
@@ -33,9 +33,9 @@ public class CleanAlarm extends ReactContextBaseJavaModule {
         try{
             // Failures here are caught, so a cancel problem never reaches the JavaScript caller.
             alarmManager.cancel(pIntent);
-            Toast.makeText(getReactApplicationContext(), "AlarmManager clean", Toast.LENGTH_LONG);
+            Toast.makeText(getReactApplicationContext(), "AlarmManager clean", Toast.LENGTH_LONG).show();
         }catch (Exception e){
-            Toast.makeText(getReactApplicationContext(), "AlarmManager não pode ser limpo", Toast.LENGTH_LONG);
+            Toast.makeText(getReactApplicationContext(), "AlarmManager não pode ser limpo", Toast.LENGTH_LONG).show();
         }
     }
 

@@ -21,6 +21,7 @@ public class MainActivity extends ReactActivity {
 
   @Override
   public void onNewIntent(Intent intent) {
+    super.onNewIntent(intent);
     try {
       // The intent extras are forwarded to JavaScript as a JSON string under the event name
       // "OnNotificationOpened".

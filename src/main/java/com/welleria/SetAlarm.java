@@ -23,17 +23,18 @@ public class SetAlarm extends ReactContextBaseJavaModule {
         Intent intent = new Intent("EXECUTAR_ALARME");
         // Request code 0 is always used, so each new alarm replaces the previous one with the same
         // action.
-        PendingIntent pendingIntent = PendingIntent.getBroadcast(getCurrentActivity(), 0, intent, 0);
+        PendingIntent pendingIntent = PendingIntent.getBroadcast(getReactApplicationContext(), 0, intent, 0);
 
 
         // Input must match this pattern exactly, for example "05/03/2024 : 14:30:00".
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("dd/MM/yyy : HH:mm:ss");
         Date date = new Date();
-        // If parsing fails, date keeps the current time, so the alarm fires almost immediately.
+        // If parsing fails, no alarm is set and the previous one stays.
         try {
             date = simpleDateFormat.parse(args);
         }catch (Exception e){
             Log.i("Falhou", e.toString()+"");
+            return;
         }
 
 

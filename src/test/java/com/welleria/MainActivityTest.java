@@ -45,17 +45,16 @@ public class MainActivityTest {
   }
 
   @Test
-  public void newAlarmKeepsOnlyTheLastDateAndFallsBackToNow() {
+  public void newAlarmKeepsOnlyTheLastValidDate() {
     SetAlarm setAlarm = (SetAlarm) context.getNativeModule("SetAlarm");
     setAlarm.newAlarm("05/03/2030 : 14:30:00");
     setAlarm.newAlarm("06/03/2030 : 08:15:00");
+    setAlarm.newAlarm("amanha");
     assertEquals(1, alarms.getScheduledAlarms().size());
     var alarm = alarms.getNextScheduledAlarm();
     assertEquals(AlarmManager.RTC_WAKEUP, alarm.getType());
     assertEquals(new GregorianCalendar(2030, 2, 6, 8, 15).getTimeInMillis(), alarm.getTriggerAtMs());
     assertEquals("EXECUTAR_ALARME", shadowOf(alarm.operation).getSavedIntent().getAction());
-    setAlarm.newAlarm("amanha");
-    assertTrue(Math.abs(alarms.getNextScheduledAlarm().getTriggerAtMs() - System.currentTimeMillis()) < 60000);
   }
 
   @Test

@@ -14,12 +14,10 @@ import java.util.List;
 import java.util.Map;
 
 public class ReactApplicationContext extends ContextWrapper {
-  private final Activity activity;
   private final Map<String, NativeModule> nativeModules = new HashMap<>();
 
   public ReactApplicationContext(Activity activity, List<ReactPackage> packages) {
     super(activity.getApplicationContext());
-    this.activity = activity;
     for (ReactPackage reactPackage : packages) {
       for (NativeModule module : reactPackage.createNativeModules(this)) {
         nativeModules.put(module.getName(), module);
@@ -29,10 +27,6 @@ public class ReactApplicationContext extends ContextWrapper {
 
   public NativeModule getNativeModule(String name) {
     return nativeModules.get(name);
-  }
-
-  public Activity getCurrentActivity() {
-    return activity;
   }
 
   public <T> T getJSModule(Class<T> jsModule) {

@@ -1,8 +1,6 @@
 // Stand-in for React Native's ReactContextBaseJavaModule.
 package com.facebook.react.bridge;
 
-import android.app.Activity;
-
 public abstract class ReactContextBaseJavaModule implements NativeModule {
   private final ReactApplicationContext reactContext;
 
@@ -12,9 +10,5 @@ public abstract class ReactContextBaseJavaModule implements NativeModule {
 
   protected ReactApplicationContext getReactApplicationContext() {
     return reactContext;
-  }
-
-  protected Activity getCurrentActivity() {
-    return reactContext.getCurrentActivity();
   }
 }
