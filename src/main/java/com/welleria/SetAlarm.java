@@ -33,7 +33,7 @@ public class SetAlarm extends ReactContextBaseJavaModule {
         try {
             date = simpleDateFormat.parse(args);
         }catch (Exception e){
-            Log.i("Falhou", e.toString()+"");
+            Log.i("Falhou", e.toString());
             return;
         }
 

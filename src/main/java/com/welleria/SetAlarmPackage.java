@@ -18,7 +18,7 @@ public class SetAlarmPackage implements ReactPackage{
     public List<NativeModule> createNativeModules(@Nonnull ReactApplicationContext reactContext) {
         // SetAlarm and CleanAlarm are the modules that this package hands to JavaScript.
         List<NativeModule> modules = new ArrayList<>();
-        modules.add(new SetAlarm((reactContext)));
+        modules.add(new SetAlarm(reactContext));
         modules.add(new CleanAlarm(reactContext));
         return modules;
     }
