@@ -53,7 +53,7 @@ public class MainActivityTest {
     assertEquals(1, alarms.getScheduledAlarms().size());
     var alarm = alarms.getNextScheduledAlarm();
     assertEquals(AlarmManager.RTC_WAKEUP, alarm.getType());
-    assertEquals(new GregorianCalendar(2030, 2, 6, 8, 15).getTimeInMillis(), alarm.getTriggerAtMs());
+    assertEquals(new GregorianCalendar(2030, GregorianCalendar.MARCH, 6, 8, 15).getTimeInMillis(), alarm.getTriggerAtMs());
     assertEquals("EXECUTAR_ALARME", shadowOf(alarm.operation).getSavedIntent().getAction());
   }
 
